@@ -37,7 +37,7 @@ public class RemoteTest
         ir = Shadow.extract(activity.getSystemService(ConsumerIrManager.class));
     }
 
-    /** Swipes to the page at position and gives its fragment once it shows. */
+    /** Turns the pager to the page at position and gives its fragment once it shows. */
     static Fragment page(MainActivity activity, int position) {
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.ConsumerIrManager;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 

@@ -29,7 +29,7 @@ public class EmersonTV4 extends Fragment
     Fragment fragment =this;
     int x=0;
     String first,activity;
-    Boolean mBoolean=false;
+    Boolean isLgActivity=false;
     Activity mActivity;
 
     @Override
@@ -46,28 +46,28 @@ public class EmersonTV4 extends Fragment
         // Set before any listener is built, because each ClickListener captures the value at
         // construction.
         if(activity.equals("LgActivity")){
-            mBoolean=true;
+            isLgActivity=true;
         }
         // Every pattern here has 16 values. The first value of each pair is always 168 and the
         // last value is always 13888, so buttons differ only in which middle values are 4844 or
         // 6860.
-        view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view,context, R.id.Channel_Down, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view,context, R.id.Channel_Up, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.zero).setOnClickListener(new ClickListener(view,context, R.id.zero, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.one).setOnClickListener(new ClickListener(view,context, R.id.one, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.two).setOnClickListener(new ClickListener(view,context, R.id.two, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.three).setOnClickListener(new ClickListener(view,context, R.id.three, 35088,"168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.four).setOnClickListener(new ClickListener(view,context, R.id.four, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.five).setOnClickListener(new ClickListener(view,context, R.id.five, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.six).setOnClickListener(new ClickListener(view,context, R.id.six, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.seven).setOnClickListener(new ClickListener(view,context, R.id.seven, 35088,"168, 4844, 168, 6860, 168, 6860, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view,context, R.id.Volume_Up, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view,context, R.id.Volume_Down, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.eight).setOnClickListener(new ClickListener(view,context, R.id.eight, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.nine).setOnClickListener(new ClickListener(view,context, R.id.nine, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 13888",irManager,activities,mBoolean));
+        view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view,context, R.id.Channel_Down, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view,context, R.id.Channel_Up, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.zero).setOnClickListener(new ClickListener(view,context, R.id.zero, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.one).setOnClickListener(new ClickListener(view,context, R.id.one, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.two).setOnClickListener(new ClickListener(view,context, R.id.two, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.three).setOnClickListener(new ClickListener(view,context, R.id.three, 35088,"168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.four).setOnClickListener(new ClickListener(view,context, R.id.four, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.five).setOnClickListener(new ClickListener(view,context, R.id.five, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.six).setOnClickListener(new ClickListener(view,context, R.id.six, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.seven).setOnClickListener(new ClickListener(view,context, R.id.seven, 35088,"168, 4844, 168, 6860, 168, 6860, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view,context, R.id.Volume_Up, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view,context, R.id.Volume_Down, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.eight).setOnClickListener(new ClickListener(view,context, R.id.eight, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.nine).setOnClickListener(new ClickListener(view,context, R.id.nine, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
         // Mute and Power differ only in the second value, 6860 versus 4844.
-        view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view,context, R.id.Mute, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 13888",irManager,activities,mBoolean));
-        view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view,context, R.id.Power, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 13888",irManager,activities,mBoolean));
+        view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view,context, R.id.Mute, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view,context, R.id.Power, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
 
         // The inflated view is returned for the fragment manager to attach, and all listeners are
         // already in place.

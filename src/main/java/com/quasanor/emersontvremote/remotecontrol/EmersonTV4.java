@@ -28,7 +28,7 @@ public class EmersonTV4 extends Fragment
     Cursor cursor;
     Fragment fragment =this;
     int x=0;
-    String first,activity;
+    String first,activityName;
     Boolean isLgActivity=false;
     Activity mActivity;
 
@@ -38,36 +38,36 @@ public class EmersonTV4 extends Fragment
         // This requires an attached fragment, because getActivity() is used without a null check.
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
-        FragmentActivity activities=getActivity();
+        activityName = getActivity().getClass().getSimpleName().toString();
+        FragmentActivity hostActivity=getActivity();
         // This runs first, so the listeners set below take precedence on any shared ids.
-        RepeatedCode repeatedCode = new RepeatedCode(view,activity,fragment,activities);
+        RepeatedCode repeatedCode = new RepeatedCode(view,activityName,fragment,hostActivity);
         repeatedCode.sameCode();
         // Set before any listener is built, because each ClickListener captures the value at
         // construction.
-        if(activity.equals("LgActivity")){
+        if(activityName.equals("LgActivity")){
             isLgActivity=true;
         }
         // Every pattern here has 16 values. The first value of each pair is always 168 and the
         // last value is always 13888, so buttons differ only in which middle values are 4844 or
         // 6860.
-        view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view,context, R.id.Channel_Down, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view,context, R.id.Channel_Up, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.zero).setOnClickListener(new ClickListener(view,context, R.id.zero, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.one).setOnClickListener(new ClickListener(view,context, R.id.one, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.two).setOnClickListener(new ClickListener(view,context, R.id.two, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.three).setOnClickListener(new ClickListener(view,context, R.id.three, 35088,"168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.four).setOnClickListener(new ClickListener(view,context, R.id.four, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.five).setOnClickListener(new ClickListener(view,context, R.id.five, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.six).setOnClickListener(new ClickListener(view,context, R.id.six, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.seven).setOnClickListener(new ClickListener(view,context, R.id.seven, 35088,"168, 4844, 168, 6860, 168, 6860, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view,context, R.id.Volume_Up, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view,context, R.id.Volume_Down, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.eight).setOnClickListener(new ClickListener(view,context, R.id.eight, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.nine).setOnClickListener(new ClickListener(view,context, R.id.nine, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view,context, R.id.Channel_Down, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view,context, R.id.Channel_Up, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.zero).setOnClickListener(new ClickListener(view,context, R.id.zero, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.one).setOnClickListener(new ClickListener(view,context, R.id.one, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.two).setOnClickListener(new ClickListener(view,context, R.id.two, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.three).setOnClickListener(new ClickListener(view,context, R.id.three, 35088,"168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.four).setOnClickListener(new ClickListener(view,context, R.id.four, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.five).setOnClickListener(new ClickListener(view,context, R.id.five, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.six).setOnClickListener(new ClickListener(view,context, R.id.six, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.seven).setOnClickListener(new ClickListener(view,context, R.id.seven, 35088,"168, 4844, 168, 6860, 168, 6860, 168, 6860, 168, 4844, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view,context, R.id.Volume_Up, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view,context, R.id.Volume_Down, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 6860, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.eight).setOnClickListener(new ClickListener(view,context, R.id.eight, 35088,"168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.nine).setOnClickListener(new ClickListener(view,context, R.id.nine, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 6860, 168, 6860, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
         // Mute and Power differ only in the second value, 6860 versus 4844.
-        view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view,context, R.id.Mute, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
-        view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view,context, R.id.Power, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 13888",irManager,activities,isLgActivity));
+        view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view,context, R.id.Mute, 35088,"168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
+        view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view,context, R.id.Power, 35088,"168, 4844, 168, 4844, 168, 6860, 168, 4844, 168, 4844, 168, 4844, 168, 4844, 168, 13888",irManager,hostActivity,isLgActivity));
 
         // The inflated view is returned for the fragment manager to attach, and all listeners are
         // already in place.

@@ -15,15 +15,15 @@ import androidx.fragment.app.FragmentActivity;
 public class RepeatedCode implements View.OnClickListener
 {
     View view;
-    String activity;
+    String activityName;
     Fragment fragment;
-    FragmentActivity activities;
+    FragmentActivity hostActivity;
 
-    public RepeatedCode(View view, String activity, Fragment fragment, FragmentActivity activities) {
+    public RepeatedCode(View view, String activityName, Fragment fragment, FragmentActivity hostActivity) {
         this.view = view;
-        this.activity = activity;
+        this.activityName = activityName;
         this.fragment = fragment;
-        this.activities = activities;
+        this.hostActivity = hostActivity;
     }
 
     public void sameCode() {

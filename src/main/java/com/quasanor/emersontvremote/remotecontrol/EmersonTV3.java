@@ -46,7 +46,7 @@ public class EmersonTV3 extends Fragment
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. It is compared as a plain string below, so renaming
         // that activity class silently changes behaviour.
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity hostActivity=getActivity();
         // RepeatedCode runs before the listeners below are attached. A view holds one click
         // listener, so any listener it sets on the same ids is replaced by the ones set here.

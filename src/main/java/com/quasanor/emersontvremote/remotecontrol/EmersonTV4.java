@@ -38,7 +38,7 @@ public class EmersonTV4 extends Fragment
         // This requires an attached fragment, because getActivity() is used without a null check.
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context = getActivity().getBaseContext().getApplicationContext();
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity hostActivity=getActivity();
         // This runs first, so the listeners set below take precedence on any shared ids.
         RepeatedCode repeatedCode = new RepeatedCode(view,activityName,fragment,hostActivity);

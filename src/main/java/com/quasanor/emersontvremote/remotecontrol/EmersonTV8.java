@@ -41,8 +41,7 @@ public class EmersonTV8 extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_emersontvremote, container, false);
-        this.view = view;
+        view = inflater.inflate(R.layout.fragment_emersontvremote, container, false);
 
         // getActivity() is only non-null while the fragment is attached, which holds during
         // onCreateView.
@@ -50,7 +49,7 @@ public class EmersonTV8 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept, so the check below depends on the host activity's
         // exact class name.
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity hostActivity = getActivity();
 
         RepeatedCode repeatedCode = new RepeatedCode(view,activityName,fragment,hostActivity);
